@@ -1,0 +1,28 @@
+package com.brarefen.constellation.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+/**
+ * The main screen's pages, in the order of the tabs.
+ */
+public class ViewpagerAdapter extends FragmentPagerAdapter {
+
+    private final Fragment[] fragments;
+
+    public ViewpagerAdapter(FragmentManager fm, Fragment[] fragments) {
+        super(fm);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments[position];
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.length;
+    }
+}

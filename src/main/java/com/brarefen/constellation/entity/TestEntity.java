@@ -1,0 +1,40 @@
+package com.brarefen.constellation.entity;
+
+import java.io.Serializable;
+
+/**
+ * One personality test: its category code (TestActivity.TEST_AQ, TEST_ZHXL or TEST_ZY), a title,
+ * the question, four options and the analysis of each option, in the same order.
+ */
+public class TestEntity implements Serializable {
+
+    private final int type;
+    private final String title;
+    private final String question;
+    private final String[] options;
+    private final String[] analyses;
+
+    public TestEntity(int type, String title, String question, String[] options, String[] analyses) {
+        this.type = type;
+        this.title = title;
+        this.question = question;
+        this.options = options;
+        this.analyses = analyses;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getQuestion() {
+        return question;
+    }
+
+    public String[] getOptions() {
+        return options;
+    }
+
+    public String[] getAnalyses() {
+        return analyses;
+    }
+}
