@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# Run by Maven before compiling: unpacks the aars, puts their classes in target/classes and
-# makes R (the app's, com.brarefen.common's and each aar's) and target/app.ap_ with Debian's aapt.
+# Run by Maven before compiling: puts the aars' classes in target/classes, and makes R (the app's,
+# com.brarefen.common's and each aar's) and target/app.ap_ with Debian's aapt.
 set -e
 cd target
 mkdir -p gen classes

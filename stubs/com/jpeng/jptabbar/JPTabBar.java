@@ -7,7 +7,6 @@ package com.jpeng.jptabbar;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,9 +18,8 @@ import com.jpeng.jptabbar.anno.Titles;
 
 import java.lang.reflect.Field;
 
-public class JPTabBar extends LinearLayout implements View.OnClickListener {
+public class JPTabBar extends LinearLayout {
 
-    private ViewPager pager;
     private int[] seleIcons;
     private int[] norIcons;
 
@@ -33,7 +31,6 @@ public class JPTabBar extends LinearLayout implements View.OnClickListener {
      * Builds the tabs from the activity's annotated fields, and links tab taps and page changes both ways.
      */
     public void setContainer(ViewPager pager) {
-        this.pager = pager;
         String[] titles = null;
         try {
             for (Field field : getContext().getClass().getDeclaredFields()) {
@@ -53,7 +50,7 @@ public class JPTabBar extends LinearLayout implements View.OnClickListener {
             TextView tab = new TextView(getContext());
             tab.setText(title);
             tab.setGravity(Gravity.CENTER);
-            tab.setOnClickListener(this);
+            tab.setOnClickListener(v -> pager.setCurrentItem(indexOfChild(v)));
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -71,10 +68,5 @@ public class JPTabBar extends LinearLayout implements View.OnClickListener {
             tab.setSelected(i == position);
             tab.setCompoundDrawablesWithIntrinsicBounds(0, i == position ? seleIcons[i] : norIcons[i], 0, 0);
         }
-    }
-
-    @Override
-    public void onClick(View tab) {
-        pager.setCurrentItem(indexOfChild(tab));
     }
 }

@@ -1,7 +1,4 @@
-/*
- * Stand-in for the tab bar library's annotation (the library is not served): marks the activity's
- * field that JPTabBar reads.
- */
+// Stand-in for the tab bar library's annotation: marks the field that JPTabBar reads.
 package com.jpeng.jptabbar.anno;
 
 import java.lang.annotation.Retention;

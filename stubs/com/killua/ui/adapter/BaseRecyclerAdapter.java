@@ -1,3 +1,5 @@
+// Stands in for BaseRecyclerAdapter of the com.killua.ui library, which no registry serves: each row
+// is a TextView showing getText(item).
 package com.killua.ui.adapter;
 
 import android.content.Context;
@@ -11,9 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stands in for com.killua.ui's list adapter: each row is a TextView showing getText(item).
- */
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public interface OnItemClickListener<T> {
@@ -58,10 +57,11 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(getText(items.get(position)));
-        // Read at click time: a removal shifts rows without rebinding them.
+        // Read at click time: a removal shifts rows without rebinding them. The records tab sets no listener.
         holder.itemView.setOnClickListener(v -> {
-            int p = holder.getAdapterPosition();
-            if (listener != null) listener.onItemClick(v, p, items.get(p));
+            if (listener != null) {
+                listener.onItemClick(v, holder.getAdapterPosition(), getItem(holder.getAdapterPosition()));
+            }
         });
     }
 

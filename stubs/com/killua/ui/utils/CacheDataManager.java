@@ -8,12 +8,7 @@ import java.io.File;
 public class CacheDataManager {
 
     public static String getTotalCacheSize(Context context) throws Exception {
-        double size = 0;
-        for (File dir : new File[]{context.getCacheDir(), context.getExternalCacheDir()}) {
-            if (dir != null) {
-                size += size(dir);
-            }
-        }
+        double size = walk(context, false);
         int unit = 0;
         for (; size >= 1024 && unit < 3; unit++) {
             size /= 1024;
@@ -21,36 +16,33 @@ public class CacheDataManager {
         return String.format("%.1f%s", size, "BKMG".charAt(unit));
     }
 
-    /**
-     * Keeps the folders themselves, which the system made.
-     */
     public static void clearAllCache(Context context) {
-        for (File dir : new File[]{context.getCacheDir(), context.getExternalCacheDir()}) {
-            if (dir != null) {
-                delete(dir);
-            }
-        }
+        walk(context, true);
     }
 
-    private static long size(File file) {
-        File[] files = file.listFiles();
-        if (files == null) {
-            return file.length();
-        }
+    /**
+     * The size of the app's cache folders; with delete, their contents go, the folders stay.
+     */
+    private static long walk(Context context, boolean delete) {
         long size = 0;
-        for (File f : files) {
-            size += size(f);
+        for (File dir : new File[]{context.getCacheDir(), context.getExternalCacheDir()}) {
+            size += walk(dir, delete);
         }
         return size;
     }
 
-    private static void delete(File dir) {
-        File[] files = dir.listFiles();
-        if (files != null) {
-            for (File f : files) {
-                delete(f);
+    private static long walk(File file, boolean delete) {
+        File[] files = file == null ? null : file.listFiles();
+        if (files == null) {
+            return file == null ? 0 : file.length();
+        }
+        long size = 0;
+        for (File f : files) {
+            size += walk(f, delete);
+            if (delete) {
                 f.delete();
             }
         }
+        return size;
     }
 }

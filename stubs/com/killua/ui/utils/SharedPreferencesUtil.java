@@ -1,11 +1,9 @@
+// Stands in for SharedPreferencesUtil of the com.killua.ui library, which no registry serves.
 package com.killua.ui.utils;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/**
- * Stands in for com.killua.ui's preferences helper.
- */
 public class SharedPreferencesUtil {
 
     private static SharedPreferences prefs(Context context) {

@@ -1,10 +1,8 @@
+// Stands in for UIUtils of the com.killua.ui library, which no registry serves.
 package com.killua.ui.utils;
 
 import android.content.Context;
 
-/**
- * Stands in for com.killua.ui's UI helper.
- */
 public class UIUtils {
 
     public static int dp2px(Context context, int dp) {

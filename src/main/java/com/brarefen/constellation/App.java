@@ -57,7 +57,7 @@ public class App extends Application {
             public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
             }
         });
-        // Consent given on an earlier run: the SDKs start now, as LauncherActivity starts them on consent.
+        // Consent given on an earlier run
         if (SharedPreferencesUtil.getArgeePrivacy(this)) {
             initThirdSdk();
         }

@@ -7,6 +7,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.brarefen.common.R;
+
+import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
 
 /**
@@ -24,9 +27,6 @@ public abstract class BaseActivity<B, P extends BasePresenter> extends FragmentA
         mContext = this;
     }
 
-    /**
-     * Sets the layout, binds it, then initView() and bindEvent() run with the binding ready.
-     */
     protected void setDataBindingLayout(int layoutId) {
         setContentView(layoutId);
         binding = bind(this, findViewById(android.R.id.content));
@@ -35,13 +35,28 @@ public abstract class BaseActivity<B, P extends BasePresenter> extends FragmentA
     }
 
     /**
-     * Creates the binding named by owner's first type argument from its constructor taking the root view.
+     * Creates the binding named by owner's first type argument and fills each of its fields with the
+     * view whose id it is named after, as the data-binding compiler names them (rv_test: rvTest).
      */
     @SuppressWarnings("unchecked")
     static <B> B bind(Object owner, View root) {
         try {
             Class<B> type = (Class<B>) ((ParameterizedType) owner.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-            return type.getConstructor(View.class).newInstance(root);
+            B binding = type.getConstructor().newInstance();
+            for (Field id : R.id.class.getFields()) {
+                StringBuilder name = new StringBuilder();
+                for (String part : id.getName().split("_")) {
+                    name.append(name.length() == 0 ? part : Character.toUpperCase(part.charAt(0)) + part.substring(1));
+                }
+                try {
+                    Field field = type.getDeclaredField(name.toString());
+                    field.setAccessible(true);
+                    field.set(binding, root.findViewById(id.getInt(null)));
+                } catch (NoSuchFieldException e) {
+                    // The binding holds no view of this id.
+                }
+            }
+            return binding;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -67,9 +82,14 @@ public abstract class BaseActivity<B, P extends BasePresenter> extends FragmentA
 
     public abstract void initView();
 
-    public abstract void bindEvent();
+    /**
+     * Hooks that a screen with nothing to do there leaves out.
+     */
+    public void bindEvent() {
+    }
 
-    public abstract void networkstateChange(boolean isNet);
+    public void networkstateChange(boolean isNet) {
+    }
 
     @Override
     public abstract void onClick(View v);

@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 public abstract class BaseFragment<B, P extends BasePresenter> extends Fragment implements View.OnClickListener {
 
     protected B binding;
-    protected P presenter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

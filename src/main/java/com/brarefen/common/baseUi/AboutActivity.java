@@ -21,7 +21,6 @@ public class AboutActivity extends Activity {
         try {
             ((TextView) findViewById(R.id.tv_version)).setText("版本 " + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
-            // The app's own package is always installed.
             throw new IllegalStateException(e);
         }
     }

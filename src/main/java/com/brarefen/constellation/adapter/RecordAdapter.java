@@ -5,9 +5,6 @@ import android.content.Context;
 import com.brarefen.constellation.entity.UserEntity;
 import com.killua.ui.adapter.BaseRecyclerAdapter;
 
-/**
- * 档案列表: one row per record.
- */
 public class RecordAdapter extends BaseRecyclerAdapter<UserEntity> {
 
     public RecordAdapter(Context context) {
@@ -16,6 +13,6 @@ public class RecordAdapter extends BaseRecyclerAdapter<UserEntity> {
 
     @Override
     protected String getText(UserEntity user) {
-        return user.getName() + "  " + user.getBirthday() + "  " + user.getSign();
+        return user.name + "  " + user.birthday + "  " + user.sign;
     }
 }

@@ -5,9 +5,6 @@ import android.content.Context;
 import com.brarefen.constellation.entity.TestEntity;
 import com.killua.ui.adapter.BaseRecyclerAdapter;
 
-/**
- * 测试列表: one row per test title.
- */
 public class TestAdapter extends BaseRecyclerAdapter<TestEntity> {
 
     public TestAdapter(Context context) {
@@ -16,6 +13,6 @@ public class TestAdapter extends BaseRecyclerAdapter<TestEntity> {
 
     @Override
     protected String getText(TestEntity test) {
-        return test.getTitle();
+        return test.title;
     }
 }

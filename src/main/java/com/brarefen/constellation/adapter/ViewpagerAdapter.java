@@ -4,9 +4,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-/**
- * The main screen's pages, in the order of the tabs.
- */
 public class ViewpagerAdapter extends FragmentPagerAdapter {
 
     private final Fragment[] fragments;

@@ -8,11 +8,11 @@ import java.io.Serializable;
  */
 public class TestEntity implements Serializable {
 
-    private final int type;
-    private final String title;
-    private final String question;
-    private final String[] options;
-    private final String[] analyses;
+    public final int type;
+    public final String title;
+    public final String question;
+    public final String[] options;
+    public final String[] analyses;
 
     public TestEntity(int type, String title, String question, String[] options, String[] analyses) {
         this.type = type;
@@ -20,21 +20,5 @@ public class TestEntity implements Serializable {
         this.question = question;
         this.options = options;
         this.analyses = analyses;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getQuestion() {
-        return question;
-    }
-
-    public String[] getOptions() {
-        return options;
-    }
-
-    public String[] getAnalyses() {
-        return analyses;
     }
 }

@@ -11,6 +11,7 @@ import com.brarefen.constellation.ui.hearttest.TestActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Scanner;
 
@@ -28,7 +29,7 @@ public class DbController extends SQLiteOpenHelper {
     }
 
     /**
-     * A new Application (each Robolectric test makes one) gets a new helper over its own files.
+     * A new Application gets a new helper over its own files.
      */
     public static synchronized DbController getInstance(Context context) {
         Context app = context.getApplicationContext();
@@ -41,11 +42,12 @@ public class DbController extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE user (id INTEGER PRIMARY KEY AUTOINCREMENT, name, birthday, sign)");
-        db.execSQL("CREATE TABLE test (type INTEGER, title, question, o1, o2, o3, o4, a1, a2, a3, a4)");
+        db.execSQL("CREATE TABLE test (type INTEGER, line)");
         // 题库: one test a line, type|title|question|4 options|4 analyses
         try (Scanner in = new Scanner(context.getAssets().open("tests.txt"), "UTF-8")) {
             while (in.hasNextLine()) {
-                db.execSQL("INSERT INTO test VALUES (?,?,?,?,?,?,?,?,?,?,?)", in.nextLine().split("\\|"));
+                String line = in.nextLine();
+                db.execSQL("INSERT INTO test VALUES (?,?)", new Object[]{line.split("\\|")[0], line});
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -66,7 +68,7 @@ public class DbController extends SQLiteOpenHelper {
     }
 
     public void deleteUser(UserEntity user) {
-        getWritableDatabase().delete("user", "id = " + user.getId(), null);
+        getWritableDatabase().delete("user", "id = " + user.id, null);
     }
 
     public void insertUser(String name, String birthday, String sign) {
@@ -97,14 +99,10 @@ public class DbController extends SQLiteOpenHelper {
 
     private List<TestEntity> tests(int type) {
         List<TestEntity> list = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().rawQuery("SELECT * FROM test WHERE type = " + type, null)) {
+        try (Cursor c = getReadableDatabase().rawQuery("SELECT line FROM test WHERE type = " + type, null)) {
             while (c.moveToNext()) {
-                String[] options = new String[4], analyses = new String[4];
-                for (int i = 0; i < 4; i++) {
-                    options[i] = c.getString(3 + i);
-                    analyses[i] = c.getString(7 + i);
-                }
-                list.add(new TestEntity(type, c.getString(1), c.getString(2), options, analyses));
+                String[] f = c.getString(0).split("\\|");
+                list.add(new TestEntity(type, f[1], f[2], Arrays.copyOfRange(f, 3, 7), Arrays.copyOfRange(f, 7, 11)));
             }
         }
         return list;

@@ -7,8 +7,7 @@ import android.view.View;
 import com.brarefen.common.R;
 
 /**
- * 隐私政策弹窗: asks for consent before any third-party SDK starts. It cannot be cancelled, so the
- * user has to agree or disagree; the two links open the policy and the agreement.
+ * 隐私政策弹窗: it cannot be cancelled, so the user has to agree or disagree.
  */
 public class PermissionsDialog extends Dialog implements View.OnClickListener {
 

@@ -13,9 +13,6 @@ import com.brarefen.constellation.greendao.DbController;
 
 import java.util.Locale;
 
-/**
- * 添加档案: a name and a birthday, saved with the sign of that birthday.
- */
 public class AddUserActivity extends BaseActivity<ActivityAddUserBinding, BasePresenter> {
 
     // The day of each month on which its sign starts: 水瓶座 on Jan 20, 双鱼座 on Feb 19...
@@ -36,14 +33,6 @@ public class AddUserActivity extends BaseActivity<ActivityAddUserBinding, BasePr
 
     @Override
     public void initView() {
-    }
-
-    @Override
-    public void bindEvent() {
-    }
-
-    @Override
-    public void networkstateChange(boolean isNet) {
     }
 
     @Override

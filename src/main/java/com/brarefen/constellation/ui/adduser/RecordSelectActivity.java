@@ -15,9 +15,6 @@ import com.brarefen.constellation.greendao.DbController;
 import com.killua.ui.adapter.BaseRecyclerAdapter;
 import com.killua.ui.utils.SharedPreferencesUtil;
 
-/**
- * 选择档案: the tapped record becomes the one HomeFragment shows.
- */
 public class RecordSelectActivity extends BaseActivity<ActivityRecordSelectBinding, BasePresenter> implements BaseRecyclerAdapter.OnItemClickListener<UserEntity> {
 
     @Override
@@ -36,24 +33,13 @@ public class RecordSelectActivity extends BaseActivity<ActivityRecordSelectBindi
     }
 
     @Override
-    public void bindEvent() {
-    }
-
-    @Override
-    public void networkstateChange(boolean isNet) {
-    }
-
-    @Override
     public void onItemClick(View view, int postion, UserEntity user) {
         // Stored as a String because HomeFragment reads it with getString and parses it.
-        SharedPreferencesUtil.putString(mContext, "RECORD_SELECT_ID", String.valueOf(user.getId()));
+        SharedPreferencesUtil.putString(mContext, "RECORD_SELECT_ID", String.valueOf(user.id));
         finish();
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.iv_back) {
-            onBackPressed();
-        }
     }
 }

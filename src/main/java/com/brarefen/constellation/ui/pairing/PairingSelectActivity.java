@@ -28,20 +28,9 @@ public class PairingSelectActivity extends BaseActivity<ActivityPairingSelectBin
         animals = mode == 3;
         binding.tvTitle.setText(getResources().getStringArray(R.array.pairing_titles)[mode]);
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
-                animals ? R.array.animals : R.array.signs, android.R.layout.simple_spinner_item);
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                animals ? R.array.animals : R.array.signs, android.R.layout.simple_spinner_dropdown_item);
         binding.spFirst.setAdapter(adapter);
         binding.spSecond.setAdapter(adapter);
-    }
-
-    @Override
-    public void bindEvent() {
-
-    }
-
-    @Override
-    public void networkstateChange(boolean isNet) {
-
     }
 
     /**
