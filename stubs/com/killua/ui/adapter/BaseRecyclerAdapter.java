@@ -57,7 +57,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(getText(items.get(position)));
-        // Read at click time: a removal shifts rows without rebinding them. The records tab sets no listener.
+        // Read at click time: a removal shifts rows without rebinding them.
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onItemClick(v, holder.getAdapterPosition(), getItem(holder.getAdapterPosition()));

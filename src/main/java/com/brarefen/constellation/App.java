@@ -13,9 +13,7 @@ import java.util.List;
 public class App extends Application {
 
     private static App instance;
-    /**
-     * Every activity still open, so that exit() can close them all.
-     */
+    // Every activity still open, for exit()
     private final List<Activity> activities = new ArrayList<>();
 
     public static App getInstance() {

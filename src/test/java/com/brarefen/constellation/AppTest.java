@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.brarefen.constellation.ui.launcher.LauncherActivity;
 import com.brarefen.constellation.ui.main.MainActivity;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -44,15 +45,12 @@ import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Each job from the app's start, as a person goes through it. start() is the README's start.
+ * Each job from the app's start; start() is the README's start.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppTest {
 
-    /**
-     * Prints what a first run shows after the launch countdown, with its texts, and saves target/screen.png.
-     */
     @Test
     public void start() throws Exception {
         StringBuilder texts = new StringBuilder(launch().getClass().getSimpleName() + " with the consent dialog");
@@ -77,7 +75,6 @@ public class AppTest {
         dialog.findViewById(R.id.btn_yes).performClick();
         assertTrue(next(launcher) instanceof MainActivity);
         assertTrue(launcher.isFinishing());
-        // A later run asks no more.
         Activity main = next(launch());
         ViewGroup bar = main.findViewById(R.id.tabbar);
         ViewPager pager = main.findViewById(R.id.viewpager);
@@ -86,6 +83,7 @@ public class AppTest {
         pager.setCurrentItem(1);
         assertTrue(bar.getChildAt(1).isSelected());
         assertFalse(bar.getChildAt(2).isSelected());
+        Robolectric.buildActivity(MainActivity.class).setup().recreate();
     }
 
     @Test
@@ -94,6 +92,17 @@ public class AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_no).performClick();
         assertTrue(launcher.isFinishing());
         assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingWithinTheCountdownShowsNoDialog() {
+        TestScheduler scheduler = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> scheduler);
+        Robolectric.buildActivity(LauncherActivity.class).setup().destroy();
+        scheduler.advanceTimeBy(2, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        RxJavaPlugins.reset();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -176,9 +185,7 @@ public class AppTest {
         assertTrue(feedback.isFinishing());
     }
 
-    /**
-     * Launches the manifest's launcher activity and lets its two-second countdown pass.
-     */
+    // The manifest's launcher, past its two-second countdown
     private static Activity launch() throws Exception {
         TestScheduler scheduler = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> scheduler);
@@ -189,9 +196,7 @@ public class AppTest {
         return activity;
     }
 
-    /**
-     * From the app's start to the main screen, agreeing to the privacy policy on a first run.
-     */
+    // To the main screen, agreeing on a first run
     private static Activity main() throws Exception {
         Activity launcher = launch();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -74,17 +74,11 @@ public abstract class BaseActivity<B, P extends BasePresenter> extends FragmentA
         startActivity(new Intent(this, clazz).putExtras(bundle));
     }
 
-    /**
-     * No screen shows a loading dialog yet, so there is nothing to close.
-     */
     public void hideLoadingDialog() {
     }
 
     public abstract void initView();
 
-    /**
-     * Hooks that a screen with nothing to do there leaves out.
-     */
     public void bindEvent() {
     }
 

@@ -1,7 +1,5 @@
 /**
- * The layouts' data-binding classes, written by hand as the data-binding compiler would make them
- * (no such compiler runs in this build): each holds the views that code reads, in fields named by
- * the camelCase of their ids, which BaseActivity.bind fills, and has one setter for each variable
- * that code sets, which writes it into the views.
+ * The layouts' data-binding classes, written by hand: views in fields named by the camelCase of
+ * their ids, which BaseActivity.bind fills, and a setter for each variable.
  */
 package com.brarefen.constellation.databinding;

@@ -28,9 +28,6 @@ public class DbController extends SQLiteOpenHelper {
         this.context = context;
     }
 
-    /**
-     * A new Application gets a new helper over its own files.
-     */
     public static synchronized DbController getInstance(Context context) {
         Context app = context.getApplicationContext();
         if (instance == null || instance.context != app) {

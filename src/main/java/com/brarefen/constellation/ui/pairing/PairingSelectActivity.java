@@ -34,8 +34,7 @@ public class PairingSelectActivity extends BaseActivity<ActivityPairingSelectBin
     }
 
     /**
-     * Index into R.array.pairing_results (best, good, ordinary, poor); it relies on the order of
-     * R.array.signs and R.array.animals (see arrays.xml).
+     * Index into R.array.pairing_results; it relies on the order of the arrays in arrays.xml.
      */
     static int match(boolean animals, int first, int second) {
         int d = Math.abs(first % 4 - second % 4);

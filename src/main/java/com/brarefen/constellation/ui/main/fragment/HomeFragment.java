@@ -24,9 +24,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
     private final static String TAG = HomeFragment.class.getName();
 
     /**
-     * The constructor is private, so instances come only from newInstance.
+     * Public, so the framework can recreate the fragment; code uses newInstance.
      */
-    private HomeFragment() {
+    public HomeFragment() {
     }
 
     public static HomeFragment newInstance() {
@@ -45,7 +45,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
     public void initView() {
         binding.setOnClickListener(this);
         // The banner and the interstitial are registered under different keys, and onDestroy
-        // releases only the "HomeFragment" interstitial.
+        // releases both.
         AdShowUtils.getInstance().loadBannerAd(getActivity(), "HomeFragmentBanner", binding.container);
         AdShowUtils.getInstance().loadInterstitialAD(getActivity(), "HomeFragment");
     }
@@ -54,6 +54,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
     public void onDestroy() {
         super.onDestroy();
         AdShowUtils.getInstance().destoryInterstitalAd("HomeFragment");
+        AdShowUtils.getInstance().destroyBanner("HomeFragmentBanner");
     }
 
     /**

@@ -17,7 +17,7 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, BasePresente
 
     private String totalCacheSize;
     /**
-     * Unlike HomeFragment, this class keeps the implicit public constructor, so the framework can
+     * Like HomeFragment, this class has a public constructor, so the framework can
      * recreate it without newInstance.
      */
     public static MineFragment newInstance() {
@@ -36,6 +36,12 @@ public class MineFragment extends BaseFragment<FragmentMineBinding, BasePresente
     public void initView() {
         binding.setOnClickListener(this);
         AdShowUtils.getInstance().loadBannerAd(getActivity(), "MineFragment", binding.container);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AdShowUtils.getInstance().destroyBanner("MineFragment");
     }
 
     @Override
