@@ -20,11 +20,9 @@ import com.brarefen.constellation.entity.UserEntity;
 import com.brarefen.constellation.greendao.DbController;
 import com.brarefen.constellation.ui.adduser.AddUserActivity;
 
-import java.util.List;
-
 public class RecordFragment extends BaseFragment<FragmentRecordBinding, BasePresenter> {
 
-    private RecordAdapter recycleryAdapter;
+    private RecordAdapter recordAdapter;
 
     public static RecordFragment newInstance() {
         RecordFragment fragment = new RecordFragment();
@@ -41,7 +39,7 @@ public class RecordFragment extends BaseFragment<FragmentRecordBinding, BasePres
     @Override
     public void initView() {
         binding.setOnClickListener(this);
-        recycleryAdapter = new RecordAdapter(getContext());
+        recordAdapter = new RecordAdapter(getContext());
 
         binding.rvRecord.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.rvRecord.setHasFixedSize(true);
@@ -70,14 +68,14 @@ public class RecordFragment extends BaseFragment<FragmentRecordBinding, BasePres
                 // The record is removed from the database first and then from the adapter at the
                 // same position, so the list and the stored data stay matched.
                 int position = viewHolder.getAdapterPosition();
-                UserEntity userEntity = (UserEntity) recycleryAdapter.getItem(position);
+                UserEntity userEntity = recordAdapter.getItem(position);
                 DbController.getInstance(getContext()).deleteUser(userEntity);
-                recycleryAdapter.reMoveItem(position);
+                recordAdapter.reMoveItem(position);
             }
         });
         itemTouchHelper.attachToRecyclerView(binding.rvRecord);
         // The adapter starts empty; onStart fills it.
-        binding.rvRecord.setAdapter(recycleryAdapter);
+        binding.rvRecord.setAdapter(recordAdapter);
         AdShowUtils.getInstance().loadBannerAd(getActivity(), "RecordFragment", binding.container);
     }
 
@@ -95,8 +93,7 @@ public class RecordFragment extends BaseFragment<FragmentRecordBinding, BasePres
     @Override
     public void onStart() {
         super.onStart();
-        List<UserEntity> userEntities = DbController.getInstance(getContext()).getUserEntityAll();
-        recycleryAdapter.addAllAndClear(userEntities);
+        recordAdapter.addAllAndClear(DbController.getInstance(getContext()).getUserEntityAll());
     }
 
 
