@@ -166,20 +166,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
                 bundle.putInt("PAIRING_KEY", 3);
                 skipAct(PairingSelectActivity.class, bundle);
                 break;
-            //爱情速率
+            //爱情实力
             case R.id.tv_aqsl:
-                // TESTTYPE values 11, 12 and 13 select the test shown by TestActivity.
-                bundle.putInt("TESTTYPE", 11);
+                bundle.putInt(TestActivity.TESTTYPE, TestActivity.TEST_AQ);
                 skipAct(TestActivity.class, bundle);
                 break;
-            //智慧心率
+            //综合心理
             case R.id.tv_zhxl:
-                bundle.putInt("TESTTYPE", 12);
+                bundle.putInt(TestActivity.TESTTYPE, TestActivity.TEST_ZHXL);
                 skipAct(TestActivity.class, bundle);
                 break;
-            //注意效果
+            //职业性格
             case R.id.tv_zyxg:
-                bundle.putInt("TESTTYPE", 13);
+                bundle.putInt(TestActivity.TESTTYPE, TestActivity.TEST_ZY);
                 skipAct(TestActivity.class, bundle);
                 break;
         }
