@@ -67,11 +67,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, BasePresente
         super.onStart();
         String recordStr = SharedPreferencesUtil.getString(getContext(), "RECORD_SELECT_ID", "-1");
         // Long.parseLong throws if the stored value is not numeric.
-        UserEntity mUser = DbController.getInstance(getContext()).getUserEntityById(Long.parseLong(recordStr));
-        if (mUser != null) {
+        UserEntity user = DbController.getInstance(getContext()).getUserEntityById(Long.parseLong(recordStr));
+        if (user != null) {
             binding.layoutDefault.setVisibility(View.GONE);
             binding.layoutYunshi.setVisibility(View.VISIBLE);
-            binding.setUser(mUser);
+            binding.setUser(user);
         } else {
             binding.layoutYunshi.setVisibility(View.GONE);
             binding.layoutDefault.setVisibility(View.VISIBLE);
