@@ -16,8 +16,6 @@ import com.brarefen.constellation.databinding.ActivityTestBinding;
 import com.brarefen.constellation.entity.TestEntity;
 import com.brarefen.constellation.greendao.DbController;
 
-import java.util.List;
-
 /**
  * 心理测试，爱情测试，综合测试列表
  */
@@ -83,20 +81,17 @@ public class TestActivity extends BaseActivity<ActivityTestBinding, BasePresente
             case TEST_AQ:
                 binding.tvTitle.setText("爱情实力测试");
                 // 查询数据库爱情实力
-                List<TestEntity> aq = DbController.getInstance(mContext).getTestEntityByAq();
                 // Replaces the adapter contents rather than appending, so repeated onStart calls
                 // do not duplicate rows.
-                testAdapter.addAllAndClear(aq);
+                testAdapter.addAllAndClear(DbController.getInstance(mContext).getTestEntityByAq());
                 break;
             case TEST_ZHXL:
                 binding.tvTitle.setText("综合心理测试");
-                List<TestEntity> zhxl = DbController.getInstance(mContext).getTestEntityByZHXL();
-                testAdapter.addAllAndClear(zhxl);
+                testAdapter.addAllAndClear(DbController.getInstance(mContext).getTestEntityByZHXL());
                 break;
             case TEST_ZY:
                 binding.tvTitle.setText("职业性格测试");
-                List<TestEntity> zy = DbController.getInstance(mContext).getTestEntityByZY();
-                testAdapter.addAllAndClear(zy);
+                testAdapter.addAllAndClear(DbController.getInstance(mContext).getTestEntityByZY());
                 break;
             default:
                 break;

@@ -74,10 +74,8 @@ public class TestAnalysisActivity extends BaseActivity<ActivityTestAnalysisBindi
      * Reads the extras on every onStart. A missing entity binds null.
      */
     private void initData() {
-        TestEntity testEntity = (TestEntity) getIntent().getSerializableExtra(TESTOBJ);
-        int index = getIntent().getIntExtra(INDEX, 0);
-        binding.setTestEntity(testEntity);
-        binding.setIndex(index);
+        binding.setTestEntity((TestEntity) getIntent().getSerializableExtra(TESTOBJ));
+        binding.setIndex(getIntent().getIntExtra(INDEX, 0));
     }
 
     @Override

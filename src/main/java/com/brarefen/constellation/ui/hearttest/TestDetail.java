@@ -49,9 +49,8 @@ public class TestDetail extends BaseActivity<ActivityTestDetailBinding, BasePres
     }
 
     private void initData() {
-        String title = getIntent().getStringExtra(TESTTYPE);
         testEntity = (TestEntity) getIntent().getSerializableExtra(TESTOBJ);
-        binding.setTitle(title);
+        binding.setTitle(getIntent().getStringExtra(TESTTYPE));
         binding.setTestEntity(testEntity);
 
 
